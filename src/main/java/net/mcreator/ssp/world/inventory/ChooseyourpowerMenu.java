@@ -1,0 +1,46 @@
+package net.mcreator.ssp.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.ssp.init.SspModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * A menu without slots; it only carries the player, the level and the position the screen was
+ * opened at.
+ */
+public class ChooseyourpowerMenu extends AbstractContainerMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public ChooseyourpowerMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(SspModMenus.CHOOSEYOURPOWER.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.m_9236_();
+		// Without extra data the position stays at 0, 0, 0.
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.m_123341_();
+			this.y = pos.m_123342_();
+			this.z = pos.m_123343_();
+		}
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.f_41583_;
+	}
+}
