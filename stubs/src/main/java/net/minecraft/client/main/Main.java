@@ -92,10 +92,10 @@ public class Main {
 		players.clear();
 		dispatcher = new CommandDispatcher<>();
 		post(new RegisterCommandsEvent(dispatcher));
-		player = join("Dev", 0.5, true);
+		player = join("Dev", 0.5, true, null);
 	}
 
-	private static ServerPlayer join(String name, double z, boolean client) {
+	private static ServerPlayer join(String name, double z, boolean client, FriendlyByteBuf saved) {
 		ServerPlayer joined = new ServerPlayer(level, name);
 		joined.m_6034_(0.5, 64, z);
 		level.entities.add(joined);
@@ -107,12 +107,15 @@ public class Main {
 			joined.counterpart = copy;
 			Minecraft.m_91087_().f_91074_ = copy;
 		}
+		if (saved != null)
+			joined.loadCaps(saved.m_130260_());
 		log("[join] " + name + " at " + joined.position());
 		post(new PlayerEvent.PlayerLoggedInEvent(joined));
 		return joined;
 	}
 
 	private static void leave(ServerPlayer gone) {
+		Minecraft.m_91087_().f_91080_ = null;
 		level.entities.remove(gone);
 		players.remove(gone);
 	}
@@ -142,21 +145,18 @@ public class Main {
 	public static void run(String line) {
 		String[] w = line.split(" ");
 		String rest = line.substring(w[0].length()).trim();
-		int n = w.length > 1 && w[w.length - 1].matches("\\d+") ? Integer.parseInt(w[w.length - 1]) : 1;
 		Minecraft mc = Minecraft.m_91087_();
 		switch (w[0]) {
 		case "console" -> Commands.performCommand(dispatcher, new CommandSourceStack(null, level, new Vec3(0, 0, 0)), rest.substring(1));
 		case "tick" -> {
-			for (int i = 0; i < n; i++)
+			for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
 				tick();
 		}
 		case "relog" -> {
 			FriendlyByteBuf saved = new FriendlyByteBuf().m_130079_(player.saveCaps());
 			leave(player);
 			log("[leave] " + player);
-			player = join(player.name, player.getZ(), true);
-			player.loadCaps(saved.m_130260_());
-			post(new PlayerEvent.PlayerLoggedInEvent(player));
+			player = join(player.name, player.getZ(), true, saved);
 		}
 		case "die" -> {
 			ServerPlayer dead = player;
@@ -175,6 +175,93 @@ public class Main {
 			post(new PlayerEvent.PlayerRespawnEvent(player));
 			log("[respawn] " + player + " at " + player.position());
 		}
+		case "key" -> {
+			int key = w[1].equals("ESCAPE") ? 256 : Character.toUpperCase(w[1].charAt(0));
+			boolean toScreen = mc.f_91080_ != null;
+			if (toScreen)
+				mc.f_91080_.m_7933_(key, 0, 0);
+			for (KeyMapping mapping : KeyMapping.ALL)
+				if (!toScreen && mapping.getKey() == key)
+					mapping.m_7249_(true);
+			for (int i = w.length > 2 ? Integer.parseInt(w[2]) : 1; i > 0; i--)
+				tick();
+			for (KeyMapping mapping : KeyMapping.ALL)
+				if (!toScreen && mapping.getKey() == key)
+					mapping.m_7249_(false);
+		}
+		case "screen" -> {
+			if (mc.f_91080_ == null)
+				log("[screen] none");
+			else
+				mc.f_91080_.m_88315_(new GuiGraphics(), 0, 0, 0);
+		}
+		case "click" -> {
+			Button button = mc.f_91080_ == null ? null : mc.f_91080_.renderables.stream().filter(b -> b.getMessage().getString().equals(rest)).findFirst().orElse(null);
+			if (button == null)
+				log("[console] no button " + rest);
+			else
+				button.onPress();
+		}
+		case "crouch" -> {
+			player.setShiftKeyDown(rest.equals("on"));
+			mc.f_91074_.setShiftKeyDown(rest.equals("on"));
+		}
+		case "look" -> {
+			player.setRot(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+			mc.f_91074_.setRot(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
+		}
+		case "weather" -> {
+			level.m_6106_().raining = rest.equals("rain");
+			log("[weather] " + rest);
+		}
+		case "block" -> {
+			BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+			log("[block] " + pos + " " + ForgeRegistries.BLOCKS.getKey(level.getBlockState(pos).getBlock()));
+		}
+		case "join" -> join(rest, 5.5, false, null);
+		case "say" -> {
+			log("<" + player + "> " + rest);
+			post(new ServerChatEvent(player, rest));
+		}
+		case "give" -> {
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1]));
+			player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, w.length > 2 ? Integer.parseInt(w[2]) : 1));
+			String about = item instanceof BlockItem b ? "block: strength " + b.getBlock().properties().destroyTime + "/" + b.getBlock().properties().explosionResistance + ", light block "
+					+ b.getBlock().m_7753_(b.getBlock().defaultBlockState(), level, BlockPos.containing(0, 0, 0)) + ", collision " + b.getBlock().hasCollision() + ", sound " + b.getBlock().properties().soundType
+					: "stacks to " + item.getMaxStackSize() + ", " + item.getRarity() + ", use " + item.m_6164_(new ItemStack(item));
+			log("[give] " + player.m_21205_() + " (" + about + ")");
+		}
+		case "use" -> {
+			ItemStack stack = player.m_21205_();
+			if (stack.isEmpty() || player.getCooldowns().isOnCooldown(stack.getItem())) {
+				log("[use] nothing happens");
+				return;
+			}
+			stack.getItem().use(level, player, InteractionHand.MAIN_HAND);
+			if (player.isUsingItem()) {
+				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
+					tick();
+				player.releaseUsingItem();
+			}
+		}
+		case "spawn" -> {
+			Entity e = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(w[1])).create(level);
+			e.m_6034_(player.getX() + Double.parseDouble(w[2]), player.getY() + Double.parseDouble(w[3]), player.getZ() + Double.parseDouble(w[4]));
+			level.m_7967_(e);
+		}
+		case "interact" -> {
+			Entity target = level.entities.stream().filter(e -> e.getId() == Integer.parseInt(w[1])).findFirst().orElseThrow();
+			for (InteractionHand hand : InteractionHand.values())
+				post(new PlayerInteractEvent.EntityInteract(player, hand, target));
+		}
+		case "tab" -> {
+			CreativeModeTab tab = IForgeRegistry.of(Registries.f_279569_).getValue(new ResourceLocation(w[1]));
+			log("[tab] " + tab.title.getString() + ", icon " + tab.getIconItem().getItem() + ": " + tab.items.stream().map(ItemStack::getItem).toList());
+		}
+		case "trades" -> VillagerTrades.TRADES.forEach((profession, levels) -> {
+			if (profession.toString().equals(new ResourceLocation(w[1]).toString()))
+				levels.forEach((tradeLevel, offers) -> offers.forEach(offer -> log("[trade] level " + tradeLevel + ": " + offer.getOffer())));
+		});
 		case "status" -> {
 			log("[status] " + player + " at " + player.position() + ", " + player.gameMode + ", food " + player.m_36324_().m_38702_() + ", invulnerable " + player.m_150110_().f_35934_);
 			log("[status] effects " + player.effects.values());
