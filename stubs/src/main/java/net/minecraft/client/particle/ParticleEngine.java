@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.client.main.Main;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
@@ -46,8 +47,11 @@ public class ParticleEngine {
 	@SuppressWarnings("unchecked")
 	public void createParticle(ParticleOptions options, ClientLevel level, double x, double y, double z, double dx, double dy, double dz) {
 		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) PROVIDERS.get(options.getType());
-		if (provider != null)
-			particles.add(provider.m_6966_(options, level, x, y, z, dx, dy, dz));
+		if (provider == null)
+			return;
+		Particle particle = provider.m_6966_(options, level, x, y, z, dx, dy, dz);
+		particles.add(particle);
+		Main.log(String.format(java.util.Locale.ROOT, "[particle] %s at %.2f %.2f %.2f: %s", ForgeRegistries.PARTICLE_TYPES.getKey(options.getType()), x, y, z, particle.describe()));
 	}
 
 	public void tick() {
