@@ -1,36 +1,16 @@
-// Stand-in for Minecraft's InteractionResultHolder: the result of using an item, with the stack.
+// Stand-in for Minecraft's InteractionResultHolder: what using an item came to (the stand-in reads no result).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final boolean success;
-	private final T object;
-
-	private InteractionResultHolder(boolean success, T object) {
-		this.success = success;
-		this.object = object;
-	}
-
 	public static <T> InteractionResultHolder<T> success(T object) {
-		return new InteractionResultHolder<>(true, object);
-	}
-
-	public static <T> InteractionResultHolder<T> consume(T object) {
-		return new InteractionResultHolder<>(true, object);
+		return new InteractionResultHolder<>();
 	}
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
-		return new InteractionResultHolder<>(false, object);
+		return new InteractionResultHolder<>();
 	}
 
 	public static <T> InteractionResultHolder<T> fail(T object) {
-		return new InteractionResultHolder<>(false, object);
-	}
-
-	public boolean consumesAction() {
-		return success;
-	}
-
-	public T getObject() {
-		return object;
+		return new InteractionResultHolder<>();
 	}
 }

@@ -221,7 +221,7 @@ public class Main {
 		case "join" -> join(rest, 5.5, false, null);
 		case "say" -> {
 			log("<" + player + "> " + rest);
-			post(new ServerChatEvent(player, rest));
+			post(new ServerChatEvent(player));
 		}
 		case "give" -> {
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(w[1]));
