@@ -6,7 +6,6 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.Consumer;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -28,15 +27,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -96,6 +92,16 @@ public class Main {
 	}
 
 	private static ServerPlayer join(String name, double z, boolean client, FriendlyByteBuf saved) {
+		ServerPlayer joined = enter(name, z, client);
+		if (saved != null)
+			joined.loadCaps(saved.m_130260_());
+		log("[join] " + name + " at " + joined.position());
+		post(new PlayerEvent.PlayerLoggedInEvent(joined));
+		return joined;
+	}
+
+	/** Puts a new server player in the level, with a client copy when client is true. */
+	private static ServerPlayer enter(String name, double z, boolean client) {
 		ServerPlayer joined = new ServerPlayer(level, name);
 		joined.m_6034_(0.5, 64, z);
 		level.entities.add(joined);
@@ -107,10 +113,6 @@ public class Main {
 			joined.counterpart = copy;
 			Minecraft.m_91087_().f_91074_ = copy;
 		}
-		if (saved != null)
-			joined.loadCaps(saved.m_130260_());
-		log("[join] " + name + " at " + joined.position());
-		post(new PlayerEvent.PlayerLoggedInEvent(joined));
 		return joined;
 	}
 
@@ -163,14 +165,7 @@ public class Main {
 			dead.invalidateCaps();
 			log("[death] " + dead + " died");
 			leave(dead);
-			player = new ServerPlayer(level, dead.name);
-			player.m_6034_(0.5, 64, 0.5);
-			level.entities.add(player);
-			players.add(player);
-			LocalPlayer copy = new LocalPlayer(mc.f_91073_, dead.name);
-			copy.counterpart = player;
-			player.counterpart = copy;
-			mc.f_91074_ = copy;
+			player = enter(dead.name, 0.5, true);
 			post(new PlayerEvent.Clone(player, dead, true));
 			post(new PlayerEvent.PlayerRespawnEvent(player));
 			log("[respawn] " + player + " at " + player.position());

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -55,8 +56,6 @@ public class ItemStack {
 	public String toString() {
 		if (isEmpty())
 			return "empty";
-		StringBuilder s = new StringBuilder(count + " " + item);
-		enchantments.forEach((e, l) -> s.append(s.indexOf("[") < 0 ? " [" : ", ").append(e).append(' ').append(l));
-		return enchantments.isEmpty() ? s.toString() : s.append(']').toString();
+		return count + " " + item + (enchantments.isEmpty() ? "" : enchantments.entrySet().stream().map(e -> e.getKey() + " " + e.getValue()).collect(Collectors.joining(", ", " [", "]")));
 	}
 }
