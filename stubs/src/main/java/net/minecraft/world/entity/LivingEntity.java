@@ -26,6 +26,10 @@ public class LivingEntity extends Entity {
 		super(type, level);
 	}
 
+	public void tick() {
+		tickEffects();
+	}
+
 	public boolean m_7292_(MobEffectInstance effect) {
 		MobEffectInstance old = effects.put(effect.getEffect(), effect);
 		Main.log("[effect] " + this + " + " + effect);
