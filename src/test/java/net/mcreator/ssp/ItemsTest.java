@@ -21,19 +21,19 @@ class ItemsTest extends GameTest {
 	@Test
 	void theCancellerSpendsOneAndCutsTheCurrentPowersCooldown() throws Exception {
 		run("key ESCAPE");
-		String[] fields = { "healercooldown", "creepercooldown", "ghostcooldown", "electricitycooldown", "tankcooldown", "Dragoncooldown" };
-		for (int power = 3; power <= 8; power++) {
+		String[] fields = { "healercooldown", "creepercooldown", "ghostcooldown", "electricitycooldown", "tankcooldown", "Dragoncooldown", "shulkercooldown", "duplicatorcooldown", "penguincooldown" };
+		for (int power : new int[] { 3, 4, 5, 6, 7, 8, 10, 11 }) {
 			run("/setpower " + power, "tick 2", "give ssp:power_cooldown_canceller 3");
 			for (String field : fields)
 				SspModVariables.PlayerVariables.class.getField(field).setDouble(vars(Main.player), 500);
 			vars(Main.player).notifiedhealer = vars(Main.player).notifiedcreeper = vars(Main.player).notifiedghost = false;
-			vars(Main.player).notifiedelectric = vars(Main.player).notifiedtank = vars(Main.player).notifieddragon = false;
+			vars(Main.player).notifiedelectric = vars(Main.player).notifiedtank = vars(Main.player).notifieddragon = vars(Main.player).notifiedduplicator = vars(Main.player).notifiedpenguin = false;
 			run("use");
 			assertEquals(2, Main.player.m_21205_().m_41613_());
 			assertEquals(1, SspModVariables.PlayerVariables.class.getField(fields[power - 3]).getDouble(vars(Main.player)), fields[power - 3]);
-			assertLine(run("tick 2"), "[chat] " + (power == 8 ? "§6" : power == 7 ? "§4" : "§5") + "Your power is ready.");
+			assertLine(run("tick 2"), "[chat] " + (power == 8 ? "§6" : power == 7 || power == 11 ? "§4" : power == 10 ? "§2" : "§5") + "Your power is ready.");
 		}
-		for (String power : List.of("1", "2", "0", "9", "10", "11")) {
+		for (String power : List.of("1", "2", "0", "9")) {
 			run("/setpower " + power, "give ssp:power_cooldown_canceller");
 			assertEquals(List.of(List.of("1", "2").contains(power) ? "[chat] Your power doesn't have a cooldown!" : "[chat] Something went wrong..."), run("use"));
 		}

@@ -51,6 +51,7 @@ class PowersTest extends GameTest {
 			List<String> lines = run(start.split("\\|"));
 			assertLine(lines, "[sound] minecraft:entity.creeper.primed at 0.50 64.50 0.50 volume 10.0 pitch 1.000");
 			assertLine(lines, "[chat] You will explode in 5 seconds.");
+			assertTrue(run("say again").get(1).startsWith("[chat] You still have to wait "));
 			lines = run("tick 98");
 			assertEquals(List.of("[chat] 4", "[chat] 3", "[chat] 2", "[chat] 1", "[abilities] Dev invulnerable true"), lines.subList(lines.size() - 5, lines.size()));
 			Main.player.m_6034_(3, 64, 3);

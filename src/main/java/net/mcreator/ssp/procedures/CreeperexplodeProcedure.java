@@ -38,9 +38,16 @@ public class CreeperexplodeProcedure {
 		if (entity == null)
 			return;
 		if (entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables()).playerpower == 4) {
-			// The cooldown is set only when the explosion fires. It stays 0 during the countdown,
-			// so each further message starts another countdown.
+			// The cooldown is set when the countdown starts, so a further message during it gets
+			// the wait message, and set again when the explosion fires.
 			if (entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables()).creepercooldown == 0) {
+				{
+					double _setval = 1000;
+					entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.creepercooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.primed")), SoundSource.NEUTRAL, 10, 1);

@@ -36,7 +36,7 @@ public class PowerCooldownCancellerRightclickedProcedure {
 			}
 		} else if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 4) {
 			{
-				// Powers 4 to 8 get the same single tick left on their own cooldown fields.
+				// Powers 4 to 8, 10 and 11 get the same single tick left on their own cooldown fields.
 				double _setval = 1;
 				entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.creepercooldown = _setval;
@@ -75,9 +75,25 @@ public class PowerCooldownCancellerRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+		} else if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 10) {
+			{
+				double _setval = 1;
+				entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.duplicatorcooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+		} else if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 11) {
+			{
+				double _setval = 1;
+				entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.penguincooldown = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		} else if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
-				// This is reached for any playerpower other than 1 to 8, after the item was
-				// already spent.
+				// This is reached for any playerpower other than 1 to 8, 10 and 11, after the
+				// item was already spent.
 				_player.m_5661_(Component.m_237113_("Something went wrong..."), false);
 		}
 	}
