@@ -43,7 +43,7 @@ public class HearlercooldownProcedure {
 				// This is a one-time notice: the flag set below stays true until HealerProcedure
 				// clears it on the next use. The flag is set even when the entity is not a Player.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					((Player) _player).m_5661_(Component.m_237113_("§5Your power is ready."), false);
+					_player.m_5661_(Component.m_237113_("§5Your power is ready."), false);
 				{
 					boolean _setval = true;
 					entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -10,6 +10,6 @@ public class KeybindingtestOnKeyPressedProcedure {
 			return;
 		// The test message is sent only to a Player whose level's m_5776_ is false.
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			((Player) _player).m_5661_(Component.m_237113_("it works"), false);
+			_player.m_5661_(Component.m_237113_("it works"), false);
 	}
 }

@@ -43,7 +43,7 @@ public class PenguincooldownProcedure {
 				// notifiedpenguin makes this a one-time notice until the flag is cleared again. It
 				// is set even for entities that are not a Player.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					((Player) _player).m_5661_(Component.m_237113_("§4Your power is ready."), false);
+					_player.m_5661_(Component.m_237113_("§4Your power is ready."), false);
 				{
 					boolean _setval = true;
 					entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

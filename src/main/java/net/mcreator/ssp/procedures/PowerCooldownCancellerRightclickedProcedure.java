@@ -20,10 +20,10 @@ public class PowerCooldownCancellerRightclickedProcedure {
 		// is read and ifPresent skips every write.
 		if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 1) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				((Player) _player).m_5661_(Component.m_237113_("Your power doesn't have a cooldown!"), false);
+				_player.m_5661_(Component.m_237113_("Your power doesn't have a cooldown!"), false);
 		} else if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 2) {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				((Player) _player).m_5661_(Component.m_237113_("Your power doesn't have a cooldown!"), false);
+				_player.m_5661_(Component.m_237113_("Your power doesn't have a cooldown!"), false);
 		} else if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 3) {
 			{
 				// The value is 1 rather than 0 so the tick handler lowers it to 0 on the next
