@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.ssp.SspMod;
 import net.mcreator.ssp.network.ChooseyourpowerButtonMessage;
 import net.mcreator.ssp.world.inventory.ChooseyourpowerMenu;
@@ -76,14 +78,14 @@ public class ChooseyourpowerScreen extends AbstractContainerScreen<Chooseyourpow
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
-        // 256 is the GLFW escape key code. Returning true stops the key from reaching the
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        // Returning true stops the escape key from reaching the
         // superclass handler.
-        if (key == 256) {
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override

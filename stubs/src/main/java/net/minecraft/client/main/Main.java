@@ -46,6 +46,8 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
 	public static Consumer<String> out = System.out::println;
 	public static ServerLevel level;
@@ -171,7 +173,7 @@ public class Main {
 			log("[respawn] " + player + " at " + player.position());
 		}
 		case "key" -> {
-			int key = w[1].equals("ESCAPE") ? 256 : Character.toUpperCase(w[1].charAt(0));
+			int key = w[1].equals("ESCAPE") ? GLFW.GLFW_KEY_ESCAPE : Character.toUpperCase(w[1].charAt(0));
 			boolean toScreen = mc.f_91080_ != null;
 			if (toScreen)
 				mc.f_91080_.m_7933_(key, 0, 0);
