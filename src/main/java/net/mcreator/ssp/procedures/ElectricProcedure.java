@@ -22,8 +22,7 @@ public class ElectricProcedure {
 			return;
 		if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).playerpower == 6) {
 			if ((entity.getCapability(SspModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SspModVariables.PlayerVariables())).electricitycooldown == 0) {
-				Entity entityToSpawn = entity;
-				Level projectileLevel = entityToSpawn.m_9236_();
+				Level projectileLevel = entity.m_9236_();
 				// The projectile spawns only when this check passes, but the cooldown below is set
 				// either way.
 				if (!projectileLevel.m_5776_()) {
@@ -37,10 +36,10 @@ public class ElectricProcedure {
 							return entityToSpawn;
 						}
 					}.getArrow(projectileLevel, entity, (float) 0.5, 1);
-					_entityToSpawn.m_6034_(entityToSpawn.m_20185_(), entityToSpawn.m_20188_() - 0.1, entityToSpawn.m_20189_());
+					_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 					// The three components of the shooter's vector are passed through unchanged,
 					// with 2.5f and 0 fixed.
-					_entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, 2.5f, 0);
+					_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 2.5f, 0);
 					projectileLevel.m_7967_(_entityToSpawn);
 				}
 				// The cooldown depends on this level-data check: 20 ticks (1 second in the

@@ -22,8 +22,7 @@ public class TankcooldownProcedure {
 		// Player tick events fire for both phases. Filtering on END makes the count drop once per
 		// tick, not twice.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 
