@@ -1,12 +1,10 @@
 package net.mcreator.ssp.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.util.HashMap;
 
 import net.mcreator.ssp.procedures.AboutpowerscommandexecutedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -24,7 +22,7 @@ public class AboutpowersCommand {
 		// Registers "aboutpowers" twice over: once with a greedy "arguments" string and once bare.
 		// Both run the same procedure, and the typed text never reaches it.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) net.minecraft.commands.Commands
+				.register(Commands
 						.m_82127_("aboutpowers").then(Commands.m_82129_("arguments", StringArgumentType.greedyString())
 								.executes(arguments -> {
 									// Everything from here to the procedure call is repeated in

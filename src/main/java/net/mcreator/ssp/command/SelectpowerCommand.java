@@ -1,10 +1,8 @@
 package net.mcreator.ssp.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.ssp.procedures.SelectpowercommandexecutedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +20,7 @@ public class SelectpowerCommand {
 		// The command word is "setpower", not the class name, and it needs one double "choice"
 		// argument.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) net.minecraft.commands.Commands.m_82127_("setpower")
+				.register(Commands.m_82127_("setpower")
 						.then(Commands.m_82129_("choice", DoubleArgumentType.doubleArg()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();
