@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.ssp.init.SspModEntities;
 import net.mcreator.ssp.init.SspModItems;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
@@ -65,16 +64,11 @@ public class BulletProjectileEntity extends AbstractArrow implements ItemSupplie
 		entityarrow.m_36781_(damage);
 		entityarrow.m_36735_(knockback);
 		world.m_7967_(entityarrow);
-		{
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
-			// The sound plays at the shooter's position, not the bullet's. Pitch is 1/(r*0.5+1) +
-			// power/2 with r in [0,1). At power 1 this lies in (1.167, 1.5].
-			world.playSound((Player) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ssp:bullet.shot")), SoundSource.PLAYERS, 1,
-					1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
-		}
+		// The sound plays at the shooter's position, not the bullet's. Pitch is 1/(r*0.5+1) +
+		// power/2 with r in [0,1). At power 1 this lies in (1.167, 1.5].
+		world.playSound((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ssp:bullet.shot")), SoundSource.PLAYERS, 1,
+				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -85,26 +79,21 @@ public class BulletProjectileEntity extends AbstractArrow implements ItemSupplie
 	public static BulletProjectileEntity shoot(LivingEntity entity, LivingEntity target) {
 		BulletProjectileEntity entityarrow = new BulletProjectileEntity(SspModEntities.BULLET_PROJECTILE.get(), entity, entity.m_9236_());
 		// Aim height is the target's y plus getEyeHeight(), minus 1.1.
-		double d0 = target.m_20186_() + (double) target.getEyeHeight() - 1.1;
-		double d1 = target.m_20185_() - entity.m_20185_();
-		double d3 = target.m_20189_() - entity.m_20189_();
+		double aimY = target.m_20186_() + target.getEyeHeight() - 1.1;
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dz = target.m_20189_() - entity.m_20189_();
 		// Adds 0.2 times the horizontal distance to the vertical component to arc the shot. For
-		// example, d1=3 and d3=4 give a distance of 5, so +1.0.
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12);
+		// example, dx=3 and dz=4 give a distance of 5, so +1.0.
+		entityarrow.m_6686_(dx, aimY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 2f, 12);
 		entityarrow.m_20225_(true);
-		entityarrow.m_36781_(0.7000000000000001);
+		entityarrow.m_36781_(0.7);
 		entityarrow.m_36735_(1);
 		entityarrow.setCritArrow(false);
 		entity.m_9236_().m_7967_(entityarrow);
-		{
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
-			// There is no power term here, so the pitch lies in (0.667, 1].
-			entity.m_9236_().playSound((Player) null, x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ssp:bullet.shot")), SoundSource.PLAYERS, 1,
-					1f / (new Random().nextFloat() * 0.5f + 1));
-		}
+		// There is no power term here, so the pitch lies in (0.667, 1].
+		entity.m_9236_().playSound((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ssp:bullet.shot")), SoundSource.PLAYERS, 1,
+				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -40,7 +40,7 @@ public class BulletItem extends Item {
 		if (!world.m_5776_() && entityLiving instanceof ServerPlayer) {
 			ServerPlayer entity = (ServerPlayer) entityLiving;
 			// Power 1 gives a velocity argument of 2. Damage is 0.7 and knockback is 1.
-			BulletProjectileEntity entityarrow = BulletProjectileEntity.shoot(world, entity, world.getRandom(), 1f, 0.7000000000000001, 1);
+			BulletProjectileEntity entityarrow = BulletProjectileEntity.shoot(world, entity, world.getRandom(), 1f, 0.7, 1);
 			// Set after shoot has already added the entity to the world, on the same object.
 			entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 		}
