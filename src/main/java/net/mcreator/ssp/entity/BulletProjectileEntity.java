@@ -4,7 +4,7 @@ import java.util.Random;
 
 import net.mcreator.ssp.init.SspModEntities;
 import net.mcreator.ssp.init.SspModItems;
-import net.minecraft.resources.ResourceLocation;
+import net.mcreator.ssp.init.SspModSounds;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
@@ -14,7 +14,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The bullet shot by BulletItem. It cannot be picked up and is gone once it is in the ground.
@@ -67,7 +66,7 @@ public class BulletProjectileEntity extends AbstractArrow implements ItemSupplie
 		// The sound plays at the shooter's position, not the bullet's. Pitch is 1/(r*0.5+1) +
 		// power/2 with r in [0,1). At power 1 this lies in (1.167, 1.5].
 		world.playSound((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ssp:bullet.shot")), SoundSource.PLAYERS, 1,
+				SspModSounds.BULLET_SHOT.get(), SoundSource.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -92,7 +91,7 @@ public class BulletProjectileEntity extends AbstractArrow implements ItemSupplie
 		entity.m_9236_().m_7967_(entityarrow);
 		// There is no power term here, so the pitch lies in (0.667, 1].
 		entity.m_9236_().playSound((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ssp:bullet.shot")), SoundSource.PLAYERS, 1,
+				SspModSounds.BULLET_SHOT.get(), SoundSource.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
